@@ -128,7 +128,7 @@ public class HumeSDKPlugin extends UniModule {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Context context = mUniSDKInstance.getContext();
-        if (data == null) {
+        if (requestCode != 10010 || resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
         Uri contactUri = data.getData();

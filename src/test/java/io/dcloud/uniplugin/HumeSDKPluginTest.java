@@ -44,11 +44,12 @@ public class HumeSDKPluginTest {
         cursor.setColumnNames(Arrays.asList(Phone.DISPLAY_NAME, Phone.DATA1));
         cursor.setResults(new Object[][] {row});
         shadowOf(page.getContentResolver()).setCursor(picked.getData(), cursor);
+        instance.onActivityResult(1, Activity.RESULT_OK, picked);
+        instance.onActivityResult(10010, Activity.RESULT_CANCELED, picked);
         instance.onActivityResult(10010, Activity.RESULT_OK, picked);
         return results;
     }
 
-    // WeChat starts an entry by name; the manifest exports it.
     static Activity startEntry(Class<? extends Activity> type) throws Exception {
         Activity entry = Robolectric.setupActivity(type);
         assertTrue(entry.getPackageManager().getActivityInfo(entry.getComponentName(), 0).exported);
@@ -82,7 +83,6 @@ public class HumeSDKPluginTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(pay).getResultCode());
     }
 
-    // The start, no test: the README gives its -D input.
     @RunWith(RobolectricTestRunner.class)
     public static class Example {
         @Test
