@@ -137,7 +137,7 @@ public class HumeSDKPlugin extends UniModule {
         }
         //query获取的是一个游标cursor
         String[] projection = new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,ContactsContract.CommonDataKinds.Phone.DATA1};
-        Cursor cursor = (Cursor) context.getContentResolver().query(contactUri, projection, null, null, null);
+        Cursor cursor = context.getContentResolver().query(contactUri, projection, null, null, null);
         // Only the first row is read, and the callback is invoked only if a row exists and a
         // callback is stored.
         if (cursor != null && cursor.moveToFirst()) {
