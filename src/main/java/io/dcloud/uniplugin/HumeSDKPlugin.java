@@ -100,10 +100,10 @@ public class HumeSDKPlugin extends UniModule {
     }
 
     @UniJSMethod
-    public void getHumeChannel(UniJSCallback c) {
+    public void getHumeChannel(UniJSCallback callback) {
         // Without an instance the callback is never invoked.
         if (mUniSDKInstance != null) {
-            c.invoke(getChannel());
+            callback.invoke(getChannel());
         }
     }
     private String getChannel () {
